@@ -31,9 +31,12 @@ public class AppTest {
         return Robolectric.buildActivity(screen, launcher.setClassName(context, screen.getName())).setup();
     }
 
+    SQLiteDatabase copy() {
+        return SQLiteDatabase.openDatabase(context.getDatabasePath("internet_security.db").getPath(), null, 0);
+    }
+
     Cursor rows() {
-        return SQLiteDatabase.openDatabase(context.getDatabasePath("internet_security.db").getPath(), null, 0)
-                .rawQuery("SELECT title, content FROM Contentweb", null);
+        return copy().rawQuery("SELECT title, content FROM Contentweb", null);
     }
 
     void assertListsEveryTitle(ListView lvds) {
@@ -88,8 +91,7 @@ public class AppTest {
     @Test
     public void emptyTableLeavesDemoSQLBlankAndTheCopyIsKept() {
         launch(DemoSQL.class);
-        SQLiteDatabase.openDatabase(context.getDatabasePath("internet_security.db").getPath(), null, 0)
-                .delete("Contentweb", null, null);
+        copy().delete("Contentweb", null, null);
         assertEquals(0, launch(DemoSQL.class).get().lvds.getCount());
     }
 }
