@@ -46,6 +46,7 @@ public class DemoSQL extends Activity{
             String noidung = cursor.getString(2);
             list.add(new Exeam(ten, noidung));
         }
+        cursor.close();
         Log.e("MyTag", "abc:" + list.size());
         loadDatatoView();
 

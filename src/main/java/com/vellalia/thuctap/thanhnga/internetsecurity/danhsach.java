@@ -45,6 +45,8 @@ public class danhsach extends AppCompatActivity {
                 String noidung = cursor.getString(2);
                 list.add(new Exeam(ten, noidung));
             }
+            cursor.close();
+            database.close();
 
             // hiển thị dữ liệu trong listview
             lvds = (ListView) findViewById(R.id.lvds);
