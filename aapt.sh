@@ -1,6 +1,6 @@
 #!/bin/sh
-# Run by the pom: puts the classes of the AARs in target/aar on the class path; aapt writes R.java
-# and the resource apk that Robolectric reads.
+# Run by the pom: puts the AARs' classes on the class path; aapt writes R.java and the resource
+# apk that Robolectric reads.
 set -e
 cd target
 rm -rf classes test-classes r && mkdir -p classes r

@@ -1,6 +1,7 @@
 package com.vellalia.thuctap.thanhnga.internetsecurity;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -15,10 +16,12 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Cursor cursor = DataSQLite.initDatabase(this, DATABASE_NAME).rawQuery("SELECT * FROM Contentweb", null);
+        SQLiteDatabase database = DataSQLite.initDatabase(this, DATABASE_NAME);
+        Cursor cursor = database.rawQuery("SELECT * FROM Contentweb", null);
         cursor.moveToPosition(getIntent().getIntExtra("file", 0));
         setTitle(cursor.getString(1));
         ((TextView) findViewById(R.id.txtnoidung)).setText(cursor.getString(2));
         cursor.close();
+        database.close();
     }
 }
