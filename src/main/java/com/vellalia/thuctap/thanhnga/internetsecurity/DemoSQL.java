@@ -74,7 +74,7 @@ public class DemoSQL extends Activity{
 
     // khoi tao
     private void initWiget() {
-        lvds = (ListView) findViewById(R.id.lvds);
+        lvds = findViewById(R.id.lvds);
     }
 
 

@@ -49,7 +49,7 @@ public class danhsach extends AppCompatActivity {
             database.close();
 
             // hiển thị dữ liệu trong listview
-            lvds = (ListView) findViewById(R.id.lvds);
+            lvds = findViewById(R.id.lvds);
 
             // Item labels come from this resource, not from list, so a tapped position follows the
             // resource's order.
@@ -66,7 +66,7 @@ public class danhsach extends AppCompatActivity {
                     danhsach.this.startActivity(myIntent);
                     // The ad is looked up and loaded only after an item is tapped, with a new
                     // request on each tap.
-                    adView1 = (AdView) findViewById(R.id.adView1);
+                    adView1 = findViewById(R.id.adView1);
                     // Create an ad request.
                     AdRequest adRequest = new AdRequest.Builder().build();
 
